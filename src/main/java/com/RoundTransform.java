@@ -1,10 +1,10 @@
 /*
  * Runs a fixed network of AND, OR, XOR and NOT operations over the word fields of a CipherState
- * and overwrites them in place. The constructor keeps a reference to that state. process then runs
+ * and overwrites them in place. The constructor keeps a reference to that state. transform then runs
  * about a thousand assignments in one fixed order, with no branches or loops. Every operator is
  * bitwise, so each bit position of the words goes through the same boolean function independently
  * of the others. Many fields act first as inputs, then as scratch slots, and finally as
- * accumulated results. Whatever a caller reads from the state after process returns reflects this
+ * accumulated results. Whatever a caller reads from the state after transform returns reflects this
  * whole sequence.
  */
 package com;
@@ -12,7 +12,7 @@ package com;
 // One round of boolean gate operations applied in place to the shared state words
 final class RoundTransform implements BlockTransform {
 	/**
-	 * The reference is stored, not copied, so every assignment in process lands in the caller's
+	 * The reference is stored, not copied, so every assignment in transform lands in the caller's
 	 * object. Anyone else holding it sees the changes, and a second call starts from the values
 	 * the first call left behind.
 	 */
@@ -20,7 +20,7 @@ final class RoundTransform implements BlockTransform {
 
 	/**
 	 * There is no null check here; a null state only shows up as a NullPointerException on the
-	 * first field access in process.
+	 * first field access in transform.
 	 */
 	RoundTransform(CipherState state) {
 		this.state = state;
@@ -33,7 +33,7 @@ final class RoundTransform implements BlockTransform {
 	 * the worked examples trace a single bit lane.
 	 */
 	@Override
-	public final void process(byte[] in, byte[] out) {
+	public final void transform(byte[] in, byte[] out) {
 		// These four steps build b as ((A & ao) ^ bJ | Q) & ~bu. In a lane with A=1, ao=1, bJ=0,
 		// Q=0 and bu=0 this gives 1, and any lane with bu=1 gives 0.
 		state.b = state.A & state.ao;
@@ -41,7 +41,7 @@ final class RoundTransform implements BlockTransform {
 		state.b = state.b | state.Q;
 		state.b = state.b & ~state.bu;
 		// cv becomes Y ^ (A & ~e) and is XORed into bO, which keeps its earlier contents. That bO
-		// is then XORed into b, so b depends on the value bO had before process.
+		// is then XORed into b, so b depends on the value bO had before transform.
 		state.cv = state.A & ~state.e;
 		state.cv = state.Y ^ state.cv;
 		state.bO = state.cv ^ state.bO;
@@ -166,7 +166,7 @@ final class RoundTransform implements BlockTransform {
 		state.cy = state.br | state.ck;
 		state.cy = state.aE ^ state.cy;
 		// be accumulates aE ^ (br | ck) onto its prior value. cy then holds aP ^ be, and that cy
-		// is not read again until cg is formed near the end of process.
+		// is not read again until cg is formed near the end of transform.
 		state.be = state.cy ^ state.be;
 		state.cy = state.aP ^ state.be;
 		state.ck = state.br & state.ck;
@@ -190,7 +190,7 @@ final class RoundTransform implements BlockTransform {
 		state.ag = state.cq ^ state.ag;
 		state.F = state.ag ^ state.F;
 		state.ag = state.M & state.ci;
-		// aF becomes (cq ^ (aF & ~ci)) ^ bY, using cq as it entered process, since cq is not
+		// aF becomes (cq ^ (aF & ~ci)) ^ bY, using cq as it entered transform, since cq is not
 		// reassigned until after L is updated.
 		state.aF = state.aF & ~state.ci;
 		state.aF = state.cq ^ state.aF;
@@ -215,7 +215,7 @@ final class RoundTransform implements BlockTransform {
 		state.cs = state.V & state.F;
 		state.cE = state.V & state.F;
 		// v is updated with b ^ (I & ~bJ). The b used is the one formed at the very start of
-		// process, because b is not reassigned between there and here.
+		// transform, because b is not reassigned between there and here.
 		state.bJ = state.I & ~state.bJ;
 		state.bJ = state.b ^ state.bJ;
 		state.v = state.bJ ^ state.v;
@@ -1022,7 +1022,7 @@ final class RoundTransform implements BlockTransform {
 		state.ar = state.f ^ state.aG;
 		state.aV = state.aV & ~state.bC;
 		// K is rebuilt from its old value, aV, bD, cF, bX, bK and cc, and is then XORed into bl.
-		// Every earlier read of K in process saw the value K had before this point.
+		// Every earlier read of K in transform saw the value K had before this point.
 		state.K = state.K | state.aV;
 		state.K = state.bD ^ state.K;
 		state.K = state.K & ~state.cF;
@@ -1163,10 +1163,10 @@ final class RoundTransform implements BlockTransform {
 		state.aw = state.cF | state.aw;
 		state.aw = state.aH ^ state.aw;
 		state.cD = state.aw ^ state.cD;
-		// x is assigned only here in process and becomes x ^ aw ^ cD.
+		// x is assigned only here in transform and becomes x ^ aw ^ cD.
 		state.x = state.cD ^ state.x;
 		// As the final step aN becomes H & ~aN. Its earlier value was already read for t, cB, S
-		// and ck, so this update affects only what is read from the state after process returns.
+		// and ck, so this update affects only what is read from the state after transform returns.
 		state.aN = state.H & ~state.aN;
 	}
 }
