@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.function.Function;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -40,11 +41,17 @@ class TransformTest {
         return digest;
     }
 
+    // Builds the transform on a filled state, as a caller would, and calls it once.
+    private static CipherState transformed(Function<CipherState, BlockTransform> build)
+            throws IllegalAccessException {
+        CipherState state = filledState();
+        build.apply(state).transform(null, null);
+        return state;
+    }
+
     @Test
     void bitsliceTransformLeavesTheWordsOfItsStatementList() throws Exception {
-        CipherState state = filledState();
-        BlockTransform transform = new BitsliceTransform(state);
-        transform.transform(null, null);
+        CipherState state = transformed(BitsliceTransform::new);
         assertEquals(0x77b719436e961b20L, digest(state));
         // What the file's comments say these words hold when a call ends.
         assertEquals(~state.ac, state.S);
@@ -56,25 +63,16 @@ class TransformTest {
 
     @Test
     void bitslicedRoundLeavesTheWordsOfItsStatementList() throws Exception {
-        CipherState state = filledState();
-        BlockTransform transform = new BitslicedRound(state);
-        transform.transform(null, null);
-        assertEquals(0xd2cb81e544eb3e51L, digest(state));
+        assertEquals(0xd2cb81e544eb3e51L, digest(transformed(BitslicedRound::new)));
     }
 
     @Test
     void roundTransformLeavesTheWordsOfItsStatementList() throws Exception {
-        CipherState state = filledState();
-        BlockTransform transform = new RoundTransform(state);
-        transform.transform(null, null);
-        assertEquals(0x8b6bcd15c5a4d5baL, digest(state));
+        assertEquals(0x8b6bcd15c5a4d5baL, digest(transformed(RoundTransform::new)));
     }
 
     @Test
     void stateTransformLeavesTheWordsOfItsStatementList() throws Exception {
-        CipherState state = filledState();
-        BlockTransform transform = new StateTransform(state);
-        transform.transform(null, null);
-        assertEquals(0xb4925db5445c9c52L, digest(state));
+        assertEquals(0xb4925db5445c9c52L, digest(transformed(StateTransform::new)));
     }
 }
