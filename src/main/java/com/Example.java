@@ -28,8 +28,9 @@ final class Example {
             transform.transform(null, null);
         }
         for (Field word : CipherState.class.getDeclaredFields()) {
-            if (word.getLong(state) != 0) {
-                System.out.println(word.getName() + "=" + Long.toHexString(word.getLong(state)));
+            long value = word.getLong(state);
+            if (value != 0) {
+                System.out.println(word.getName() + "=" + Long.toHexString(value));
             }
         }
     }
