@@ -141,7 +141,7 @@ final class BitsliceTransform implements BlockTransform {
         // bN, aa, X, ai, by, bU, an and bQ that follow.
         state.bz ^= state.aw;
         // bN, aa, by, an, bU and bQ are read here with their entry values. bN, for example, is
-        // left at the end of a call as the complement of y.
+        // left at the end of a call as the complement of the y formed a few steps below.
         state.bN &= state.bz;
         state.bN ^= state.aa;
         state.aa = state.bz & state.bw;
@@ -469,7 +469,7 @@ final class BitsliceTransform implements BlockTransform {
         state.aS = state.A & ~state.I;
         state.aS ^= state.bt;
         state.ck ^= state.aS;
-        // Q AND NOT Q reads the old Q on the right before replacing it. From here Q holds a
+        // aS AND NOT Q reads the old Q on the right before replacing it. From here Q holds a
         // derived term that is later picked up by r.
         state.Q = state.aS & ~state.Q;
         state.Q ^= state.M;
@@ -816,8 +816,8 @@ final class BitsliceTransform implements BlockTransform {
         state.N |= state.F;
         state.N ^= state.aq;
         state.aD ^= state.N;
-        // Y gets its term, and aD becomes NOT Y. aD is next read when the following call forms aj
-        // AND NOT aD.
+        // Y gets its term, and aD becomes NOT Y. aD is next read when the following call XORs it
+        // into av.
         state.Y ^= state.aD;
         state.aD = ~state.Y;
         state.bZ ^= state.aj;
